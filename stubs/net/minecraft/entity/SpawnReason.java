@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.entity.SpawnReason: holds only what the Lanraria mod uses, under its SRG names. Not the game.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL, SPAWNER, SPAWN_EGG, COMMAND
+}

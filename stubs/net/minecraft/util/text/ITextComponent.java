@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.util.text.ITextComponent: holds only what the Lanraria mod uses, under its SRG names. Not the game.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String getString();
+}
