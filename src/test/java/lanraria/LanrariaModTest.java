@@ -8,11 +8,19 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import lanraria.block.PowerBoxBlock;
+import lanraria.item.Dynamit000Item;
+import lanraria.item.Gem0Item;
+import lanraria.item.PowercubeItem;
 import lanraria.itemgroup.BrawlersPostacItemGroup;
+import lanraria.itemgroup.ItemsItemGroup;
+import lanraria.itemgroup.WeaponsItemGroup;
 import lanraria.procedures.BotleSuperAtackBulletHitsBlockProcedure;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.Items;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.loading.StandInLauncher;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class LanrariaModTest {
 	@Test
@@ -26,5 +34,18 @@ class LanrariaModTest {
 		assertEquals("tabbrawlers_postac", BrawlersPostacItemGroup.tab.getTabLabel());
 		assertTrue(ItemGroup.GROUPS.contains(BrawlersPostacItemGroup.tab));
 		assertSame(Items.field_222093_nt, BrawlersPostacItemGroup.tab.getIcon().getItem());
+	}
+
+	@Test
+	void theItemsAndWeaponsTabsShowTheModsItemsAndHoldThem() throws Exception {
+		StandInLauncher.launch();
+		assertEquals("tabitems", ItemsItemGroup.tab.getTabLabel());
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("lanraria:gem_0")), ItemsItemGroup.tab.getIcon().getItem());
+		assertEquals("tabweapons", WeaponsItemGroup.tab.getTabLabel());
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("lanraria:dynamit_000")), WeaponsItemGroup.tab.getIcon().getItem());
+		assertSame(ItemsItemGroup.tab, Gem0Item.block.getGroup());
+		assertSame(ItemsItemGroup.tab, PowercubeItem.block.getGroup());
+		assertSame(WeaponsItemGroup.tab, Dynamit000Item.block.getGroup());
+		assertSame(ItemsItemGroup.tab, ForgeRegistries.ITEMS.getValue(PowerBoxBlock.block.getRegistryName()).getGroup());
 	}
 }

@@ -73,9 +73,9 @@ public class Block extends ForgeRegistryEntry<Block> {
 		return properties.lightValue;
 	}
 
-	/** How much light the block stops: a full block stops all of it. */
+	/** How much light the block stops. The stand-in has no block shapes: a block stops none unless it says so. */
 	public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
-		return 15;
+		return 0;
 	}
 
 	/** What the block drops when broken: its loot table's roll. The stand-in has no loot tables, so every table is empty. */

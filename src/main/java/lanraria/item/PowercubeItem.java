@@ -1,0 +1,28 @@
+package lanraria.item;
+
+import lanraria.LanrariaModElements;
+import lanraria.itemgroup.ItemsItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@LanrariaModElements.ModElement.Tag
+public class PowercubeItem extends LanrariaModElements.ModElement {
+	@ObjectHolder("lanraria:powercube")
+	public static final Item block = null;
+	public PowercubeItem(LanrariaModElements instance) {
+		super(instance, 68);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemsItemGroup.tab));
+			setRegistryName("powercube");
+		}
+	}
+}
