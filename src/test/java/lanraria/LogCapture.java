@@ -16,6 +16,7 @@ public final class LogCapture implements AutoCloseable {
 	public final List<String> lines = new ArrayList<>();
 	private final LoggerContext context = (LoggerContext) LogManager.getContext(false);
 	private final LoggerConfig root = context.getConfiguration().getRootLogger();
+	private final Level level = root.getLevel();
 	private final AbstractAppender appender = new AbstractAppender("capture", null, null, true, Property.EMPTY_ARRAY) {
 		@Override
 		public void append(LogEvent event) {
@@ -25,14 +26,15 @@ public final class LogCapture implements AutoCloseable {
 
 	public LogCapture() {
 		appender.start();
-		root.setLevel(Level.ALL);
-		root.addAppender(appender, Level.ALL, null);
+		root.setLevel(Level.WARN);
+		root.addAppender(appender, Level.WARN, null);
 		context.updateLoggers();
 	}
 
 	@Override
 	public void close() {
 		root.removeAppender("capture");
+		root.setLevel(level);
 		context.updateLoggers();
 	}
 }

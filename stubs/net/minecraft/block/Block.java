@@ -53,24 +53,12 @@ public class Block extends ForgeRegistryEntry<Block> {
 		return defaultState;
 	}
 
-	public Material getMaterial() {
-		return properties.material;
-	}
-
-	public SoundType getSoundType() {
-		return properties.soundType;
-	}
-
 	public float getHardness() {
 		return properties.hardness;
 	}
 
 	public float getResistance() {
 		return properties.resistance;
-	}
-
-	public int getLightValue() {
-		return properties.lightValue;
 	}
 
 	/** How much light the block stops. The stand-in has no block shapes: a block stops none unless it says so. */

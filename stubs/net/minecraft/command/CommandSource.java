@@ -48,14 +48,6 @@ public class CommandSource {
 		return pos;
 	}
 
-	public ServerWorld getWorld() {
-		return world;
-	}
-
-	public int getPermissionLevel() {
-		return permissionLevel;
-	}
-
 	public boolean isFeedbackDisabled() {
 		return feedbackDisabled;
 	}

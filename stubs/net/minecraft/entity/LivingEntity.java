@@ -140,10 +140,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.containsKey(effect);
 	}
 
-	public EffectInstance getActivePotionEffect(Effect effect) {
-		return effects.get(effect);
-	}
-
 	/** A tick: effects run down and end, and the item in use counts down. */
 	@Override
 	public void func_70071_h_() {

@@ -25,10 +25,6 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = noAI;
 	}
 
-	public boolean isAIDisabled() {
-		return noAI;
-	}
-
 	public int getExperienceValue() {
 		return field_70728_aV;
 	}

@@ -17,14 +17,6 @@ public class EffectInstance {
 		return potion;
 	}
 
-	public int getDuration() {
-		return duration;
-	}
-
-	public int getAmplifier() {
-		return amplifier;
-	}
-
 	/** One tick of the effect; false once it has run out. */
 	public boolean tick() {
 		return --duration > 0;

@@ -9,11 +9,11 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 
 public class ForgeRegistries {
-	public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>(Block.class);
-	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>(Item.class);
-	public static final IForgeRegistry<EntityType<?>> ENTITIES = new IForgeRegistry<>(EntityType.class);
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new IForgeRegistry<>(SoundEvent.class);
-	public static final IForgeRegistry<Biome> BIOMES = new IForgeRegistry<>(Biome.class);
+	public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>();
+	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = new IForgeRegistry<>();
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new IForgeRegistry<>();
+	public static final IForgeRegistry<Biome> BIOMES = new IForgeRegistry<>();
 	static {
 		for (String sound : new String[]{"entity.generic.hurt", "entity.generic.death", "item.elytra.flying"})
 			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName("minecraft:" + sound));

@@ -10,16 +10,7 @@ import net.minecraft.util.ResourceLocation;
 
 /** A registry: its objects by registry name, in the order they were registered. */
 public class IForgeRegistry<V extends ForgeRegistryEntry<?>> {
-	private final Class<?> type;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-
-	public IForgeRegistry(Class<?> type) {
-		this.type = type;
-	}
-
-	public Class<?> getRegistrySuperType() {
-		return type;
-	}
 
 	public void register(V value) {
 		ResourceLocation name = value.getRegistryName();

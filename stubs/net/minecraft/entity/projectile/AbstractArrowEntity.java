@@ -50,10 +50,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		motionZ = z / length * velocity;
 	}
 
-	public double[] getMotion() {
-		return new double[]{motionX, motionY, motionZ};
-	}
-
 	public void func_70239_b(double damage) {
 		this.damage = damage;
 	}

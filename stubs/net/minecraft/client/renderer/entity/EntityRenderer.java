@@ -4,7 +4,10 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-/** Draws one kind of entity. The stand-in draws nothing; it asks the renderer which texture it would draw. */
+/**
+ * Draws one kind of entity. The stand-in draws nothing; it asks the renderer which texture it would draw. The texture
+ * method takes any Entity, as the mod's renderers override it so.
+ */
 public abstract class EntityRenderer<T extends Entity> {
 	protected final EntityRendererManager renderManager;
 
@@ -12,5 +15,5 @@ public abstract class EntityRenderer<T extends Entity> {
 		this.renderManager = renderManager;
 	}
 
-	public abstract ResourceLocation func_110775_a(T entity);
+	public abstract ResourceLocation func_110775_a(Entity entity);
 }

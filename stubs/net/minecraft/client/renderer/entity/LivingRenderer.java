@@ -26,8 +26,4 @@ public abstract class LivingRenderer<T extends LivingEntity, M> extends EntityRe
 	public List<LayerRenderer<T, M>> getLayers() {
 		return layerRenderers;
 	}
-
-	public M getEntityModel() {
-		return entityModel;
-	}
 }

@@ -20,15 +20,7 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
-	public UUID getID() {
-		return id;
-	}
-
 	public double getAmount() {
 		return amount;
-	}
-
-	public Operation getOperation() {
-		return operation;
 	}
 }

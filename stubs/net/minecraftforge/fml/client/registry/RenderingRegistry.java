@@ -25,8 +25,4 @@ public class RenderingRegistry {
 	public static EntityRenderer<?> getRenderer(EntityType<?> type) {
 		return RENDERERS.get(type);
 	}
-
-	public static Map<EntityType<?>, EntityRenderer<?>> getRenderers() {
-		return RENDERERS;
-	}
 }
