@@ -8,15 +8,13 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
-/** Something in a world at a position, facing a way. The stand-in moves nothing by itself: no physics. */
+/** Something in a world at a position. The stand-in moves nothing by itself: no physics. */
 public abstract class Entity {
 	public World field_70170_p;
 	private final EntityType<?> type;
 	private double x;
 	private double y;
 	private double z;
-	private float rotationYaw;
-	private float rotationPitch;
 	private boolean removed;
 	private boolean silent;
 
@@ -47,16 +45,9 @@ public abstract class Entity {
 		this.z = z;
 	}
 
-	public void setRotation(float yaw, float pitch) {
-		this.rotationYaw = yaw;
-		this.rotationPitch = pitch;
-	}
-
-	/** The unit vector the entity looks along, from its yaw and pitch in degrees, as the game works it out. */
+	/** The unit vector the entity looks along. The stand-in's entities do not turn: each looks south, along +z, as at yaw and pitch 0. */
 	public Vec3d func_70040_Z() {
-		double pitch = Math.toRadians(rotationPitch);
-		double yaw = Math.toRadians(-rotationYaw);
-		return new Vec3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+		return new Vec3d(0, 0, 1);
 	}
 
 	public float func_70047_e() {
