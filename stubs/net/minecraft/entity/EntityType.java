@@ -14,10 +14,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<PlayerEntity> PLAYER = new EntityType<>(null, EntityClassification.MISC, 0.6f, 1.8f);
 	public static final EntityType<ItemEntity> ITEM = new EntityType<>(null, EntityClassification.MISC, 0.25f, 0.25f);
 
-	/** Makes an entity of the type. The type is raw here so that constructors taking any EntityType of theirs fit. */
+	/** Makes an entity of the type. */
 	public interface IFactory<T extends Entity> {
-		@SuppressWarnings("rawtypes")
-		T create(EntityType type, World world);
+		T create(EntityType<T> type, World world);
 	}
 
 	private final IFactory<T> factory;

@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @LanrariaModElements.ModElement.Tag
 public class DynamikeEntity extends LanrariaModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(DynamikeEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<DynamikeEntity.CustomEntity>func_220322_a(DynamikeEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(DynamikeEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("dynamike")
 					.setRegistryName("dynamike");

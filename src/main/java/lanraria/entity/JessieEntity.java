@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @LanrariaModElements.ModElement.Tag
 public class JessieEntity extends LanrariaModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(JessieEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+	public static EntityType entity = (EntityType) EntityType.Builder.<JessieEntity.CustomEntity>func_220322_a(JessieEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(JessieEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("jessie").setRegistryName("jessie");
 
 	public JessieEntity(LanrariaModElements instance) {

@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @LanrariaModElements.ModElement.Tag
 public class MaxEntity extends LanrariaModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(MaxEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<MaxEntity.CustomEntity>func_220322_a(MaxEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(MaxEntity.CustomEntity::new).func_220321_a((float) 0.6, (float) 1.8).func_206830_a("max")
 			.setRegistryName("max"));
