@@ -115,7 +115,7 @@ public class BeaEntity extends LanrariaModElements.ModElement {
             this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this).func_220794_a(new Class[] {this.getClass()}));
             this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
-            this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
+            this.field_70714_bg.func_75776_a(0, new MeleeAttackGoal(this, 1.2, false));
             this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ShellyEntity.CustomEntity.class, true, false));
             this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, NitaEntity.CustomEntity.class, true, false));
             this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, ColtEntity.CustomEntity.class, true, false));
@@ -141,7 +141,7 @@ public class BeaEntity extends LanrariaModElements.ModElement {
             this.field_70715_bh.func_75776_a(28, new NearestAttackableTargetGoal(this, SurgeEntity.CustomEntity.class, true, false));
             this.field_70715_bh.func_75776_a(29, new NearestAttackableTargetGoal(this, ColetteEntity.CustomEntity.class, true, false));
             this.field_70715_bh.func_75776_a(30, new NearestAttackableTargetGoal(this, ShellyEntity.CustomEntity.class, true, false));
-            this.field_70715_bh.func_75776_a(31, new NearestAttackableTargetGoal(this, ShellyEntity.CustomEntity.class, true, false));
+            this.field_70715_bh.func_75776_a(31, new NearestAttackableTargetGoal(this, TaraEntity.CustomEntity.class, true, false));
             this.field_70715_bh.func_75776_a(32, new NearestAttackableTargetGoal(this, MaxEntity.CustomEntity.class, true, false));
             this.field_70715_bh.func_75776_a(33, new NearestAttackableTargetGoal(this, MrPEntity.CustomEntity.class, true, false));
             this.field_70715_bh.func_75776_a(34, new NearestAttackableTargetGoal(this, NaniEntity.CustomEntity.class, true, false));

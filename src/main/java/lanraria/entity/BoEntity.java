@@ -108,7 +108,7 @@ public class BoEntity extends LanrariaModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(0, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ShellyEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, NitaEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, ColtEntity.CustomEntity.class, true, false));
@@ -150,7 +150,7 @@ public class BoEntity extends LanrariaModElements.ModElement {
 			this.field_70715_bh.func_75776_a(44, new NearestAttackableTargetGoal(this, EMZEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(45, new NearestAttackableTargetGoal(this, LouEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(46, new NearestAttackableTargetGoal(this, SandyEntity.CustomEntity.class, true, false));
-			this.field_70715_bh.func_75776_a(47, new NearestAttackableTargetGoal(this, ShellyEntity.CustomEntity.class, true, false));
+			this.field_70715_bh.func_75776_a(47, new NearestAttackableTargetGoal(this, AmberEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(48, new NearestAttackableTargetGoal(this, SproutEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(49, new NearestAttackableTargetGoal(this, ColonelRuffsEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(50, new NearestAttackableTargetGoal(this, StuEntity.CustomEntity.class, true, false));

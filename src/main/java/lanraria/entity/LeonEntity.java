@@ -160,7 +160,7 @@ public class LeonEntity extends LanrariaModElements.ModElement {
 			this.field_70715_bh.func_75776_a(42, new NearestAttackableTargetGoal(this, DynamikeEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(43, new NearestAttackableTargetGoal(this, TickEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(44, new NearestAttackableTargetGoal(this, EMZEntity.CustomEntity.class, true, false));
-			this.field_70715_bh.func_75776_a(45, new NearestAttackableTargetGoal(this, ShellyEntity.CustomEntity.class, true, false));
+			this.field_70715_bh.func_75776_a(45, new NearestAttackableTargetGoal(this, LouEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(46, new NearestAttackableTargetGoal(this, SandyEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(47, new NearestAttackableTargetGoal(this, AmberEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(48, new NearestAttackableTargetGoal(this, SproutEntity.CustomEntity.class, true, false));

@@ -106,7 +106,7 @@ public class SandyEntity extends LanrariaModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(0, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ShellyEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, NitaEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, ColtEntity.CustomEntity.class, true, false));
@@ -137,7 +137,7 @@ public class SandyEntity extends LanrariaModElements.ModElement {
 			this.field_70715_bh.func_75776_a(33, new NearestAttackableTargetGoal(this, MrPEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(34, new NearestAttackableTargetGoal(this, NaniEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(35, new NearestAttackableTargetGoal(this, PamEntity.CustomEntity.class, true, false));
-			this.field_70715_bh.func_75776_a(36, new NearestAttackableTargetGoal(this, ShellyEntity.CustomEntity.class, true, false));
+			this.field_70715_bh.func_75776_a(36, new NearestAttackableTargetGoal(this, DarrylEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(37, new NearestAttackableTargetGoal(this, JackyEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(38, new NearestAttackableTargetGoal(this, ElprimoEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(39, new NearestAttackableTargetGoal(this, EdgarEntity.CustomEntity.class, true, false));

@@ -107,7 +107,7 @@ public class ShellyEntity extends LanrariaModElements.ModElement {
 					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 1.2d, false));
+			this.field_70714_bg.func_75776_a(0, new MeleeAttackGoal(this, (double) 1.2d, false));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, NitaEntity.CustomEntity.class, true,
 					false));

@@ -59,7 +59,7 @@ public class BotleSuperAtackBulletHitsBlockProcedure extends LanrariaModElements
 							"", new StringTextComponent(""),
 							world.func_201672_e().func_73046_m(), null)
 							.func_197031_a(),
-							"/summon minecraft:potion ~3 ~ ~3 {Potion:{id:\"minecraft:lingering_potion\",Count:1,tag:{Potion:\"minecraft:strong_harming\"}}}");
+							"/summon minecraft:potion ~ ~ ~ {Potion:{id:\"minecraft:lingering_potion\",Count:1,tag:{Potion:\"minecraft:strong_harming\"}}}");
 		if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 			world.func_201672_e().func_73046_m().func_195571_aL()
 					.func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
@@ -67,7 +67,7 @@ public class BotleSuperAtackBulletHitsBlockProcedure extends LanrariaModElements
 							"", new StringTextComponent(""),
 							world.func_201672_e().func_73046_m(), null)
 							.func_197031_a(),
-							"/summon minecraft:potion ~-3 ~ ~3 {Potion:{id:\"minecraft:lingering_potion\",Count:1,tag:{Potion:\"minecraft:strong_harming\"}}}");
+							"/summon minecraft:potion ~ ~ ~ {Potion:{id:\"minecraft:lingering_potion\",Count:1,tag:{Potion:\"minecraft:strong_harming\"}}}");
 		if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 			world.func_201672_e().func_73046_m().func_195571_aL()
 					.func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
@@ -75,7 +75,7 @@ public class BotleSuperAtackBulletHitsBlockProcedure extends LanrariaModElements
 							"", new StringTextComponent(""),
 							world.func_201672_e().func_73046_m(), null)
 							.func_197031_a(),
-							"/summon minecraft:potion ~3 ~ ~-3 {Potion:{id:\"minecraft:lingering_potion\",Count:1,tag:{Potion:\"minecraft:strong_harming\"}}}");
+							"/summon minecraft:potion ~ ~ ~ {Potion:{id:\"minecraft:lingering_potion\",Count:1,tag:{Potion:\"minecraft:strong_harming\"}}}");
 		if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 			world.func_201672_e().func_73046_m().func_195571_aL()
 					.func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
@@ -83,6 +83,6 @@ public class BotleSuperAtackBulletHitsBlockProcedure extends LanrariaModElements
 							"", new StringTextComponent(""),
 							world.func_201672_e().func_73046_m(), null)
 							.func_197031_a(),
-							"/summon minecraft:potion ~-3 ~ ~-3 {Potion:{id:\"minecraft:lingering_potion\",Count:1,tag:{Potion:\"minecraft:strong_harming\"}}}");
+							"/summon minecraft:potion ~ ~ ~ {Potion:{id:\"minecraft:lingering_potion\",Count:1,tag:{Potion:\"minecraft:strong_harming\"}}}");
 	}
 }

@@ -20,6 +20,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
@@ -83,11 +85,11 @@ class BrawlersTest {
 	void aSpawnedShellyHasTheGoalsTargetsAndBodyHerFileGivesHer() {
 		ShellyEntity.CustomEntity shelly = (ShellyEntity.CustomEntity) ShellyEntity.entity.create(world);
 		List<GoalSelector.PrioritizedGoal> goals = shelly.field_70714_bg.getGoals();
-		assertEquals(List.of(1, 3, 4, 5), goals.stream().map(GoalSelector.PrioritizedGoal::getPriority).collect(Collectors.toList()));
-		assertEquals(1, ((RandomWalkingGoal) goals.get(0).getGoal()).speed);
-		assertInstanceOf(LookRandomlyGoal.class, goals.get(1).getGoal());
-		assertInstanceOf(SwimGoal.class, goals.get(2).getGoal());
-		assertEquals(1.2, ((MeleeAttackGoal) goals.get(3).getGoal()).speed);
+		assertEquals(List.of(0, 1, 3, 4), goals.stream().map(GoalSelector.PrioritizedGoal::getPriority).collect(Collectors.toList()));
+		assertEquals(1.2, ((MeleeAttackGoal) goals.get(0).getGoal()).speed);
+		assertEquals(1, ((RandomWalkingGoal) goals.get(1).getGoal()).speed);
+		assertInstanceOf(LookRandomlyGoal.class, goals.get(2).getGoal());
+		assertInstanceOf(SwimGoal.class, goals.get(3).getGoal());
 		List<GoalSelector.PrioritizedGoal> targets = shelly.field_70715_bh.getGoals();
 		assertEquals(List.of(ShellyEntity.CustomEntity.class), ((HurtByTargetGoal) targets.get(0).getGoal()).getReinforcementTypes());
 		List<Class<?>> targetClasses = targets.subList(1, targets.size()).stream()
@@ -104,6 +106,30 @@ class BrawlersTest {
 		assertEquals(0, shelly.getExperienceValue());
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")), shelly.func_184601_bQ(DamageSource.GENERIC));
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")), shelly.func_184615_bR());
+	}
+
+	@Test
+	void eachBrawlerChasesAheadOfWanderingAndTargetsTheWholeRoster() {
+		List<Class<?>> roster = targetClasses((MobEntity) ShellyEntity.entity.create(world));
+		for (EntityType<?> type : brawlers) {
+			MobEntity brawler = (MobEntity) type.create(world);
+			List<GoalSelector.PrioritizedGoal> goals = brawler.field_70714_bg.getGoals();
+			// wandering and looking about take the mob's movement, so where they come first they pull it off its chase
+			if (!(brawler instanceof IRangedAttackMob))
+				for (GoalSelector.PrioritizedGoal melee : goals)
+					if (melee.getGoal() instanceof MeleeAttackGoal)
+						assertTrue(goals.stream().filter(g -> g.getGoal() instanceof RandomWalkingGoal || g.getGoal() instanceof LookRandomlyGoal)
+								.allMatch(g -> melee.getPriority() < g.getPriority()), type.getRegistryName().toString());
+			// a brawler whose file names the whole roster leaves none of it out
+			List<Class<?>> targets = targetClasses(brawler);
+			if (targets.size() == roster.size())
+				assertTrue(targets.containsAll(roster), type.getRegistryName().toString());
+		}
+	}
+
+	private static List<Class<?>> targetClasses(MobEntity brawler) {
+		return brawler.field_70715_bh.getGoals().stream().filter(goal -> goal.getGoal() instanceof NearestAttackableTargetGoal)
+				.map(goal -> ((NearestAttackableTargetGoal<?>) goal.getGoal()).targetClass).collect(Collectors.toList());
 	}
 
 	@Test

@@ -27,7 +27,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -77,6 +79,9 @@ class RangedBrawlersTest {
 			MobEntity brawler = spawn(brawlers[i][0]);
 			Item weapon = weapons[i];
 			assertSame(weapon, brawler.getItemStackFromSlot(EquipmentSlotType.MAINHAND).getItem());
+			// the game sets the attack target only through a target goal; without one the ranged goal never starts
+			assertTrue(brawler.field_70715_bh.getGoals().stream().anyMatch(goal -> goal.getGoal() instanceof NearestAttackableTargetGoal
+					&& ((NearestAttackableTargetGoal<?>) goal.getGoal()).targetClass == PlayerEntity.class));
 			ServerPlayerEntity target = new ServerPlayerEntity(world);
 			target.setPosition(0, 0, 10);
 			world.func_217376_c(target);
@@ -131,7 +136,8 @@ class RangedBrawlersTest {
 			assertEquals(x + offsets[i][0], pos.field_72450_a, 1e-9);
 			assertEquals(y, pos.field_72448_b, 1e-9);
 			assertEquals(z + offsets[i][1], pos.field_72449_c, 1e-9);
-			assertTrue(handled.get(i).command.startsWith("/summon minecraft:potion"));
+			// the source already stands at the cloud's spot, so the command summons right there
+			assertTrue(handled.get(i).command.startsWith("/summon minecraft:potion ~ ~ ~ "), handled.get(i).command);
 			assertTrue(handled.get(i).command.contains("minecraft:lingering_potion") && handled.get(i).command.contains("minecraft:strong_harming"));
 			assertTrue(handled.get(i).source.isFeedbackDisabled());
 		}
