@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @LanrariaModElements.ModElement.Tag
 public class ColetteEntity extends LanrariaModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder
+	public static EntityType entity = EntityType.Builder
 			.<ColetteEntity.CustomEntity>func_220322_a(ColetteEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ColetteEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("colette")
 			.setRegistryName("colette");
@@ -161,12 +161,12 @@ public class ColetteEntity extends LanrariaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		protected void func_110147_ax() {

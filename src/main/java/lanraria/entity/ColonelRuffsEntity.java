@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @LanrariaModElements.ModElement.Tag
 public class ColonelRuffsEntity extends LanrariaModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("colonel_ruffs").setRegistryName("colonel_ruffs");
 

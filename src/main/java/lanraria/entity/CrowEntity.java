@@ -55,9 +55,9 @@ public class CrowEntity extends LanrariaModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+        elements.entities.add(() -> entity);
         elements.items
-                .add((Supplier<Item>) () -> new SpawnEggItem(entity, -14535578, -14934218, new Item.Properties().func_200916_a(BrawlersPostacItemGroup.tab))
+                .add(() -> new SpawnEggItem(entity, -14535578, -14934218, new Item.Properties().func_200916_a(BrawlersPostacItemGroup.tab))
                         .setRegistryName("crow_spawn_egg"));
     }
 

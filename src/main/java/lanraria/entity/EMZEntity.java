@@ -70,7 +70,7 @@ public class EMZEntity extends LanrariaModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0f), (float) 0.5) {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0f), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("lanraria:textures/emz.png");

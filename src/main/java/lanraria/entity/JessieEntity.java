@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @LanrariaModElements.ModElement.Tag
 public class JessieEntity extends LanrariaModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.<JessieEntity.CustomEntity>func_220322_a(JessieEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+	public static EntityType entity = EntityType.Builder.<JessieEntity.CustomEntity>func_220322_a(JessieEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(JessieEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("jessie").setRegistryName("jessie");
 
 	public JessieEntity(LanrariaModElements instance) {
@@ -54,8 +54,8 @@ public class JessieEntity extends LanrariaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -1340368, -4325119, new Item.Properties().func_200916_a(BrawlersPostacItemGroup.tab)).setRegistryName("jessie_spawn_egg"));
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -1340368, -4325119, new Item.Properties().func_200916_a(BrawlersPostacItemGroup.tab)).setRegistryName("jessie_spawn_egg"));
 	}
 
 	@Override
@@ -162,12 +162,12 @@ public class JessieEntity extends LanrariaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class MaxEntity extends LanrariaModElements.ModElement {
 	public static EntityType entity = (EntityType.Builder.<MaxEntity.CustomEntity>func_220322_a(MaxEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-			.setCustomClientFactory(MaxEntity.CustomEntity::new).func_220321_a((float) 0.6, (float) 1.8).func_206830_a("max")
+			.setCustomClientFactory(MaxEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("max")
 			.setRegistryName("max"));
 	public MaxEntity(LanrariaModElements instance) {
 		super(instance, 27);
@@ -159,25 +159,25 @@ public class MaxEntity extends LanrariaModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10.0);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3.0);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3.0);
 		}
 	}
 }

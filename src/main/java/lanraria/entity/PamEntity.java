@@ -155,10 +155,10 @@ public class PamEntity extends LanrariaModElements.ModElement {
 		public CreatureAttribute func_70668_bt() { return CreatureAttribute.field_223222_a_; }
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) { return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")); }
+		public SoundEvent func_184601_bQ(DamageSource ds) { return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")); }
 
 		@Override
-		public SoundEvent func_184615_bR() { return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")); }
+		public SoundEvent func_184615_bR() { return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")); }
 
 		@Override
 		protected void func_110147_ax() {

@@ -54,9 +54,9 @@ public class PocoEntity extends LanrariaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items.add(
-				(Supplier<Item>) () -> new SpawnEggItem(entity, -16775363, -9713, new Item.Properties().func_200916_a(BrawlersPostacItemGroup.tab))
+				() -> new SpawnEggItem(entity, -16775363, -9713, new Item.Properties().func_200916_a(BrawlersPostacItemGroup.tab))
 						.setRegistryName("poco_spawn_egg"));
 	}
 
@@ -163,12 +163,12 @@ public class PocoEntity extends LanrariaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -109,7 +109,7 @@ public class RicoEntity extends LanrariaModElements.ModElement {
             this.field_70715_bh.func_75776_a(2, (new HurtByTargetGoal(this)).func_220794_a(new Class[]{this.getClass()}));
             this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
-            this.field_70714_bg.func_75776_a(0, new MeleeAttackGoal(this, (double) 1.2, false));
+            this.field_70714_bg.func_75776_a(0, new MeleeAttackGoal(this, 1.2, false));
             this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ShellyEntity.CustomEntity.class, true, false));
             this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, NitaEntity.CustomEntity.class, true, false));
             this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, ColtEntity.CustomEntity.class, true, false));
@@ -167,12 +167,12 @@ public class RicoEntity extends LanrariaModElements.ModElement {
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         @Override
@@ -181,12 +181,12 @@ public class RicoEntity extends LanrariaModElements.ModElement {
             if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
                 this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
             if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
+                this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
             if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
             if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
                 this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
         }
     }
 }

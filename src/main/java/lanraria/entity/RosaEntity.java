@@ -54,7 +54,7 @@ public class RosaEntity extends LanrariaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add(() -> (EntityType<CustomEntity>) entity);
+		elements.entities.add(() -> entity);
 		elements.items
 				.add(() -> new SpawnEggItem(entity, -2528050, -8240086, new Item.Properties().func_200916_a(BrawlersPostacItemGroup.tab))
 						.setRegistryName("rosa_spawn_egg"));
@@ -163,12 +163,12 @@ public class RosaEntity extends LanrariaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -107,7 +107,7 @@ public class ShellyEntity extends LanrariaModElements.ModElement {
 					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(0, new MeleeAttackGoal(this, (double) 1.2d, false));
+			this.field_70714_bg.func_75776_a(0, new MeleeAttackGoal(this, 1.2d, false));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, NitaEntity.CustomEntity.class, true,
 					false));
@@ -211,12 +211,12 @@ public class ShellyEntity extends LanrariaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -52,8 +52,8 @@ public class SqueakEntity extends LanrariaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -14616088, -15351297, new Item.Properties().func_200916_a(BrawlersPostacItemGroup.tab))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -14616088, -15351297, new Item.Properties().func_200916_a(BrawlersPostacItemGroup.tab))
 				.setRegistryName("squeak_spawn_egg"));
 	}
 

@@ -53,7 +53,7 @@ public class LeonPererynaItem extends LanrariaModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.elytra.flying"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.elytra.flying"));
 			}
 
 			public Ingredient func_200898_c() {

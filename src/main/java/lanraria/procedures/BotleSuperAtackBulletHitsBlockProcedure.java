@@ -47,7 +47,7 @@ public class BotleSuperAtackBulletHitsBlockProcedure extends LanrariaModElements
 		if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 			world.func_201672_e().func_73046_m().func_195571_aL()
 					.func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
-							new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a, (ServerWorld) world, 4, "",
+							new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "",
 							new StringTextComponent(""),
 							world.func_201672_e().func_73046_m(), null)
 							.func_197031_a(),
@@ -55,7 +55,7 @@ public class BotleSuperAtackBulletHitsBlockProcedure extends LanrariaModElements
 		if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 			world.func_201672_e().func_73046_m().func_195571_aL()
 					.func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
-							new Vec3d((double) (x + 3), (double) y, (double) (z + 3)), Vec2f.field_189974_a, (ServerWorld) world, 4,
+							new Vec3d(x + 3, y, z + 3), Vec2f.field_189974_a, (ServerWorld) world, 4,
 							"", new StringTextComponent(""),
 							world.func_201672_e().func_73046_m(), null)
 							.func_197031_a(),
@@ -63,7 +63,7 @@ public class BotleSuperAtackBulletHitsBlockProcedure extends LanrariaModElements
 		if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 			world.func_201672_e().func_73046_m().func_195571_aL()
 					.func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
-							new Vec3d((double) (x - 3), (double) y, (double) (z + 3)), Vec2f.field_189974_a, (ServerWorld) world, 4,
+							new Vec3d(x - 3, y, z + 3), Vec2f.field_189974_a, (ServerWorld) world, 4,
 							"", new StringTextComponent(""),
 							world.func_201672_e().func_73046_m(), null)
 							.func_197031_a(),
@@ -71,7 +71,7 @@ public class BotleSuperAtackBulletHitsBlockProcedure extends LanrariaModElements
 		if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 			world.func_201672_e().func_73046_m().func_195571_aL()
 					.func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
-							new Vec3d((double) (x + 3), (double) y, (double) (z - 3)), Vec2f.field_189974_a, (ServerWorld) world, 4,
+							new Vec3d(x + 3, y, z - 3), Vec2f.field_189974_a, (ServerWorld) world, 4,
 							"", new StringTextComponent(""),
 							world.func_201672_e().func_73046_m(), null)
 							.func_197031_a(),
@@ -79,7 +79,7 @@ public class BotleSuperAtackBulletHitsBlockProcedure extends LanrariaModElements
 		if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 			world.func_201672_e().func_73046_m().func_195571_aL()
 					.func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
-							new Vec3d((double) (x - 3), (double) y, (double) (z - 3)), Vec2f.field_189974_a, (ServerWorld) world, 4,
+							new Vec3d(x - 3, y, z - 3), Vec2f.field_189974_a, (ServerWorld) world, 4,
 							"", new StringTextComponent(""),
 							world.func_201672_e().func_73046_m(), null)
 							.func_197031_a(),
