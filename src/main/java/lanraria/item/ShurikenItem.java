@@ -11,7 +11,6 @@ import java.util.Random;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -103,9 +102,6 @@ public class ShurikenItem extends LanrariaModElements.ModElement {
 				return;
 			if (entityLiving instanceof ServerPlayerEntity) {
 				final PlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					ArrowCustomEntity entityarrow = ShurikenItem.shoot(world, entity, field_77697_d, 1, 3.9999999999999996, 0);
 					itemstack.func_222118_a(1, entity, p -> p.func_213334_d(entity.func_184600_cs()));
@@ -208,12 +204,6 @@ public class ShurikenItem extends LanrariaModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			func_212360_k();
-			Entity immediatesourceentity = this;
 			{
 				if (this.field_70254_i) {
 					this.func_70106_y();
