@@ -43,9 +43,9 @@ class LanrariaModTest {
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("lanraria:gem_0")), ItemsItemGroup.tab.getIcon().getItem());
 		assertEquals("tabweapons", WeaponsItemGroup.tab.getTabLabel());
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("lanraria:dynamit_000")), WeaponsItemGroup.tab.getIcon().getItem());
-		assertSame(ItemsItemGroup.tab, Gem0Item.block.getGroup());
-		assertSame(ItemsItemGroup.tab, PowercubeItem.block.getGroup());
-		assertSame(WeaponsItemGroup.tab, Dynamit000Item.block.getGroup());
+		assertSame(ItemsItemGroup.tab, Gem0Item.item.getGroup());
+		assertSame(ItemsItemGroup.tab, PowercubeItem.item.getGroup());
+		assertSame(WeaponsItemGroup.tab, Dynamit000Item.item.getGroup());
 		assertSame(ItemsItemGroup.tab, ForgeRegistries.ITEMS.getValue(PowerBoxBlock.block.getRegistryName()).getGroup());
 	}
 }

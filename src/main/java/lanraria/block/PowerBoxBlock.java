@@ -54,7 +54,7 @@ public class PowerBoxBlock extends LanrariaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PowercubeItem.block, 1));
+			return Collections.singletonList(new ItemStack(PowercubeItem.item, 1));
 		}
 	}
 }

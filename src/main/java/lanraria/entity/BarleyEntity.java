@@ -98,7 +98,7 @@ public class BarleyEntity extends LanrariaModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BottleItem.block));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BottleItem.item));
 		}
 
 		@Override
@@ -179,7 +179,7 @@ public class BarleyEntity extends LanrariaModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(BottleItem.block));
+			this.func_199701_a_(new ItemStack(BottleItem.item));
 		}
 
 		@Override

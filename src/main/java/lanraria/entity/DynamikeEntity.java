@@ -93,7 +93,7 @@ public class DynamikeEntity extends LanrariaModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Dynamit1Item.block));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Dynamit1Item.item));
 		}
 
 		@Override
@@ -121,7 +121,7 @@ public class DynamikeEntity extends LanrariaModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(Dynamit1Item.block));
+			func_199701_a_(new ItemStack(Dynamit1Item.item));
 		}
 
 		@Override

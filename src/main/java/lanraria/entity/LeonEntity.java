@@ -105,7 +105,7 @@ public class LeonEntity extends LanrariaModElements.ModElement {
 			field_70728_aV = 0;
 
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ShurikenItem.block));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ShurikenItem.item));
 		}
 
 		@Override
@@ -186,7 +186,7 @@ public class LeonEntity extends LanrariaModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(ShurikenItem.block));
+			this.func_199701_a_(new ItemStack(ShurikenItem.item));
 		}
 
 		@Override

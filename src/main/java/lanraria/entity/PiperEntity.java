@@ -97,7 +97,7 @@ public class PiperEntity extends LanrariaModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(UmbrellaItem.block));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(UmbrellaItem.item));
 		}
 
 		@Override
@@ -179,7 +179,7 @@ public class PiperEntity extends LanrariaModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(UmbrellaItem.block));
+			this.func_199701_a_(new ItemStack(UmbrellaItem.item));
 		}
 
 		@Override

@@ -37,7 +37,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LanrariaModElements.ModElement.Tag
 public class BottleItem extends LanrariaModElements.ModElement {
 	@ObjectHolder("lanraria:bottle")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BottleItem(LanrariaModElements instance) {
 		super(instance, 64);
 	}
@@ -102,7 +102,7 @@ public class BottleItem extends LanrariaModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(block);
+			return new ItemStack(item);
 		}
 
 		@Override

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LanrariaModElements.ModElement.Tag
 public class Dynamit000Item extends LanrariaModElements.ModElement {
 	@ObjectHolder("lanraria:dynamit_000")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Dynamit000Item(LanrariaModElements instance) {
 		super(instance, 45);
 	}

@@ -33,7 +33,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LanrariaModElements.ModElement.Tag
 public class Dynamit1Item extends LanrariaModElements.ModElement {
 	@ObjectHolder("lanraria:dynamit_1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Dynamit1Item(LanrariaModElements instance) {
 		super(instance, 66);
 	}
@@ -98,7 +98,7 @@ public class Dynamit1Item extends LanrariaModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(block);
+			return new ItemStack(item);
 		}
 
 		@Override

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LanrariaModElements.ModElement.Tag
 public class Gem0Item extends LanrariaModElements.ModElement {
 	@ObjectHolder("lanraria:gem_0")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Gem0Item(LanrariaModElements instance) {
 		super(instance, 51);
 	}

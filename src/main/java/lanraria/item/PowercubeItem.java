@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LanrariaModElements.ModElement.Tag
 public class PowercubeItem extends LanrariaModElements.ModElement {
 	@ObjectHolder("lanraria:powercube")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PowercubeItem(LanrariaModElements instance) {
 		super(instance, 68);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LanrariaModElements.ModElement.Tag
 public class Shuriken0Item extends LanrariaModElements.ModElement {
 	@ObjectHolder("lanraria:shuriken_0")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Shuriken0Item(LanrariaModElements instance) {
 		super(instance, 61);
 	}

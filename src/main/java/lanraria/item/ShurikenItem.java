@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LanrariaModElements.ModElement.Tag
 public class ShurikenItem extends LanrariaModElements.ModElement {
 	@ObjectHolder("lanraria:shuriken")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShurikenItem(LanrariaModElements instance) {
 		super(instance, 60);
 	}
@@ -187,7 +187,7 @@ public class ShurikenItem extends LanrariaModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Shuriken0Item.block);
+			return new ItemStack(Shuriken0Item.item);
 		}
 
 		@Override

@@ -33,7 +33,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LanrariaModElements.ModElement.Tag
 public class UmbrellaItem extends LanrariaModElements.ModElement {
 	@ObjectHolder("lanraria:umbrella")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UmbrellaItem(LanrariaModElements instance) {
 		super(instance, 65);
 	}
@@ -98,7 +98,7 @@ public class UmbrellaItem extends LanrariaModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(block);
+			return new ItemStack(item);
 		}
 
 		@Override

@@ -21,7 +21,7 @@ public class ItemsItemGroup extends LanrariaModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Gem0Item.block);
+				return new ItemStack(Gem0Item.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -21,7 +21,7 @@ public class WeaponsItemGroup extends LanrariaModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Dynamit000Item.block);
+				return new ItemStack(Dynamit000Item.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -39,7 +39,7 @@ class PowerBoxBlockTest {
 		List<ItemEntity> drops = world.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> (ItemEntity) e)
 				.collect(Collectors.toList());
 		assertEquals(1, drops.size());
-		assertSame(PowercubeItem.block, drops.get(0).getItem().getItem());
+		assertSame(PowercubeItem.item, drops.get(0).getItem().getItem());
 		assertEquals(1, drops.get(0).getItem().getCount());
 	}
 }

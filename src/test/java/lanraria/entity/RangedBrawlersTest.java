@@ -72,8 +72,8 @@ class RangedBrawlersTest {
 	void rangedBrawlersShootTheirWeaponsBulletsAtALivingTargetOnlyAndDropTheWeapon() {
 		EntityType<?>[][] brawlers = {{LeonEntity.entity, ShurikenItem.arrow}, {BarleyEntity.entity, BottleItem.arrow},
 				{DynamikeEntity.entity, Dynamit1Item.arrow}, {PiperEntity.entity, UmbrellaItem.arrow}};
-		Item[] weapons = {ShurikenItem.block, BottleItem.block, Dynamit1Item.block, UmbrellaItem.block};
-		Item[] looks = {Shuriken0Item.block, BottleItem.block, Dynamit1Item.block, UmbrellaItem.block};
+		Item[] weapons = {ShurikenItem.item, BottleItem.item, Dynamit1Item.item, UmbrellaItem.item};
+		Item[] looks = {Shuriken0Item.item, BottleItem.item, Dynamit1Item.item, UmbrellaItem.item};
 		for (int i = 0; i < brawlers.length; i++) {
 			world = new ServerWorld(server);
 			MobEntity brawler = spawn(brawlers[i][0]);

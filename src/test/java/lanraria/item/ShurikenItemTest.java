@@ -40,7 +40,7 @@ class ShurikenItemTest {
 		world = new ServerWorld(new MinecraftServer());
 		player = new ServerPlayerEntity(world);
 		world.func_217376_c(player);
-		shuriken = new ItemStack(ShurikenItem.block);
+		shuriken = new ItemStack(ShurikenItem.item);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, shuriken);
 	}
 
@@ -55,8 +55,8 @@ class ShurikenItemTest {
 
 	@Test
 	void aPlayerDrawsAndLetsGoToThrowOneShuriken() {
-		assertEquals(UseAction.BOW, ShurikenItem.block.func_77661_b(shuriken));
-		assertEquals(100, ShurikenItem.block.getMaxDamage());
+		assertEquals(UseAction.BOW, ShurikenItem.item.func_77661_b(shuriken));
+		assertEquals(100, ShurikenItem.item.getMaxDamage());
 		shuriken.useItemRightClick(world, player, Hand.MAIN_HAND);
 		assertEquals(Hand.MAIN_HAND, player.func_184600_cs());
 		assertEquals(72000, player.getItemInUseCount());
@@ -72,7 +72,7 @@ class ShurikenItemTest {
 		assertEquals(4, bullet.getDamage(), 1e-9);
 		assertTrue(bullet.getIsCritical());
 		assertEquals(AbstractArrowEntity.PickupStatus.DISALLOWED, bullet.field_70251_a);
-		assertSame(Shuriken0Item.block, bullet.func_184543_l().getItem());
+		assertSame(Shuriken0Item.item, bullet.func_184543_l().getItem());
 		assertEquals(1, shuriken.getDamage());
 	}
 
