@@ -207,7 +207,7 @@ public class BarleyEntity extends LanrariaModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flva) {
+		public void func_82196_d(LivingEntity target, float flval) {
 			BottleItem.shoot(this, target);
 		}
 

@@ -204,9 +204,9 @@ public class LeonEntity extends LanrariaModElements.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				LeonEntityIsHurtProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				LeonEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			return super.func_70097_a(source, amount);
 		}

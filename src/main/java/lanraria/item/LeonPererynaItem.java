@@ -77,9 +77,9 @@ public class LeonPererynaItem extends LanrariaModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				LeonPererynaBodyTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				LeonPererynaBodyTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("leon_pereryna_chestplate"));
 	}

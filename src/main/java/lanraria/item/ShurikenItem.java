@@ -143,10 +143,10 @@ public class ShurikenItem extends LanrariaModElements.ModElement {
 
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 2,
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double deltaX = target.func_226277_ct_() - entity.func_226277_ct_();
+		double deltaZ = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(deltaX, targetY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * (double) 0.2F, deltaZ, 2,
 				12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(3.9999999999999996);
