@@ -21,8 +21,8 @@ public class LanrariaModElements {
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 	public LanrariaModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("lanraria").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("lanraria").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == LanrariaModElements.ModElement.class)
