@@ -3,7 +3,6 @@ package lanraria.entity;
 import lanraria.LanrariaModElements;
 import lanraria.itemgroup.BrawlersPostacItemGroup;
 
-import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
